@@ -36,8 +36,7 @@ public class RalColor {
 	}
 
 	public int getCode() {
-		// Index 0 reports code 0 rather than the table's first code.
-		return index == 0 ? 0 : RalSystem.code[index];
+		return RalSystem.code[index];
 	}
 
 	public void setIndex(int i) {
