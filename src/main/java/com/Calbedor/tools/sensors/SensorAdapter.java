@@ -37,8 +37,8 @@ public class SensorAdapter extends ArrayAdapter<Sensor> {
 
 		((TextView) ret.findViewById(R.id.sensor_name)).setText(sensor.getName());
 
-		TextView description = (TextView) ret.findViewById(R.id.sensor_description);
-		ImageView icon = (ImageView) ret.findViewById(R.id.sensor_icon);
+		TextView description = ret.findViewById(R.id.sensor_description);
+		ImageView icon = ret.findViewById(R.id.sensor_icon);
 
 		// Sensor types not listed keep the icon and description from the sensor_item layout.
 		switch (sensor.getType()) {
