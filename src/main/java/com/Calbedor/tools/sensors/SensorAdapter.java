@@ -31,9 +31,9 @@ public class SensorAdapter extends ArrayAdapter<Sensor> {
 
 		// A null list element would fail below at getName().
 		Sensor sensor = getItem(position);
-		LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// With no parent passed, the layout's root layout parameters are not applied.
-		View ret = mInflater.inflate(R.layout.sensor_item, null);
+		View ret = inflater.inflate(R.layout.sensor_item, null);
 
 		((TextView) ret.findViewById(R.id.sensor_name)).setText(sensor.getName());
 
